@@ -210,7 +210,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 	}
 
 	private boolean HitCeiling() {
-		return this.f_19863_;
+		return this.f_19863_ && !this.m_20096_();
 	}
 
 	public void m_5844_() {

@@ -1,0 +1,10 @@
+// Brigadier stand-in.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public interface ArgumentType<T> {
+	T parse(String token) throws CommandSyntaxException;
+
+	default boolean greedy() { return false; }
+}

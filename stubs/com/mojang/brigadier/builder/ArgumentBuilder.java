@@ -1,0 +1,31 @@
+// Brigadier stand-in: here the built node is the builder itself (type null: a literal).
+package com.mojang.brigadier.builder;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+import java.util.*;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	public final String name;
+	public final ArgumentType<?> type;
+	public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	public Command<S> command;
+
+	protected ArgumentBuilder(String name, ArgumentType<?> type) {
+		this.name = name;
+		this.type = type;
+	}
+
+	@SuppressWarnings("unchecked")
+	public T then(ArgumentBuilder<S, ?> child) {
+		children.add(child);
+		return (T) this;
+	}
+
+	@SuppressWarnings("unchecked")
+	public T executes(Command<S> command) {
+		this.command = command;
+		return (T) this;
+	}
+
+}
