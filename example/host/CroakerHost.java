@@ -50,7 +50,6 @@ public final class CroakerHost {
 		modBus.post(renderers = new EntityRenderersEvent.RegisterRenderers());
 	}
 
-	/** A stand-in server on the saved data, with a flat level and the player "Dev" at 0 0 0. */
 	public static MinecraftServer open(Map<String, CompoundTag> savedData) throws Exception {
 		loadMod();
 		MinecraftServer server = new MinecraftServer(savedData);

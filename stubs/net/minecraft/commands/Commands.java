@@ -1,4 +1,4 @@
-// Minecraft stand-in: the dispatcher with the host commands say, summon, tick, setblock and tp.
+// Minecraft stand-in: host commands say, summon, tick, setblock and tp.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;

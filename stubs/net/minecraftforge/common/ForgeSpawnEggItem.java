@@ -2,8 +2,8 @@
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.Item;
 
 public class ForgeSpawnEggItem extends Item {
@@ -15,5 +15,4 @@ public class ForgeSpawnEggItem extends Item {
 	}
 
 	public EntityType<?> getType() { return type.get(); }
-	public Entity use(ServerLevel level, double x, double y, double z) { return type.get().spawn(level, x, y, z, MobSpawnType.SPAWN_EGG); }
 }

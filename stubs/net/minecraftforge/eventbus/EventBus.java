@@ -1,4 +1,4 @@
-// Forge stand-in: calls each @SubscribeEvent method whose parameter takes the posted event.
+// Forge stand-in: calls the @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

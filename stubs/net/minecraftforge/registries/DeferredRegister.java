@@ -1,4 +1,4 @@
-// Forge stand-in: its entries go into the registry when RegisterEvent is posted on the bus.
+// Forge stand-in: fills its registry on RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Brigadier stand-in: here the built node is the builder itself (type null: a literal).
+// Brigadier stand-in: the builder is the node (type null: a literal).
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

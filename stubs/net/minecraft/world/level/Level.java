@@ -51,7 +51,7 @@ public class Level implements LevelAccessor {
 	public List<Player> m_6907_() { return m_45976_(Player.class, new AABB(-3.0E7, -1.0E4, -3.0E7, 3.0E7, 1.0E4, 3.0E7)); }
 
 	public Player m_45924_(double x, double y, double z, double maxDistance, boolean excludeCreativeAndSpectators) {
-		return m_6907_().stream().filter(p -> maxDistance < 0 || p.m_20275_(x, y, z) <= maxDistance * maxDistance)
+		return m_6907_().stream().filter(p -> p.m_20275_(x, y, z) <= maxDistance * maxDistance)
 				.min(Comparator.comparingDouble(p -> p.m_20275_(x, y, z))).orElse(null);
 	}
 

@@ -1,4 +1,4 @@
-// GeckoLib stand-in: loads the model's three files and runs the controllers each frame; it draws nothing.
+// GeckoLib stand-in: loads the model's three files and runs the controllers; draws nothing.
 package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;

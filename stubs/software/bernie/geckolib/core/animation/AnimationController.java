@@ -35,10 +35,7 @@ public class AnimationController<T> {
 
 	public void forceAnimationReset() { current = null; }
 
-	/**
-	 * One frame: animations maps each name in the model's animation file to its length in ticks.
-	 * Returns "controller=animation" while one plays, else null.
-	 */
+	/** One frame; animations maps each name in the file to its length in ticks. */
 	public String process(AnimationState<T> frame, Map<String, Double> animations, double time) {
 		this.animations = animations;
 		this.now = time;

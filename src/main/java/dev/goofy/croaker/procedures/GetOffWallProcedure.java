@@ -4,10 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.Vec3;
 
 public class GetOffWallProcedure {
-	/**
-	 * Pushes the entity back from the wall it faces and down, so it stops touching the wall and
-	 * its climb ends.
-	 */
+	// Pushes it back from the wall it faces and down, so the climb ends.
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

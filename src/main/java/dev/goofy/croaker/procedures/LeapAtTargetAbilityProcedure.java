@@ -6,9 +6,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.phys.Vec3;
 
 public class LeapAtTargetAbilityProcedure {
-	/**
-	 * Leaps from the ground toward the target and upward; the animation code is 3 while airborne.
-	 */
+	// Leaps from the ground toward the target and upward; the animation code is 3 while airborne.
 	public static void execute(Entity entity) {
 		if (!(entity instanceof Mob mob) || mob.m_5448_() == null || !mob.m_20096_())
 			return;

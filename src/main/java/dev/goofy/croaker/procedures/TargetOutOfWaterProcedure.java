@@ -6,9 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.Vec3;
 
 public class TargetOutOfWaterProcedure {
-	/**
-	 * Pushes the entity up and toward its target, out of the water.
-	 */
+	// Pushes the entity up and toward its target, out of the water.
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (!(entity instanceof Mob mob) || mob.m_5448_() == null)
 			return;

@@ -8,9 +8,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
 
 public class TheCroakerOnSpawnProcedure {
-	/**
-	 * Takes max health (filling health), movement speed and attack damage from the config.
-	 */
+	// Takes max health (filling health), movement speed and attack damage from the config.
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (!(entity instanceof LivingEntity living))
 			return;

@@ -40,10 +40,7 @@ public class TheCroakerOnTickProcedure {
 		mob.m_21051_(Attributes.f_22280_).m_22100_(code);
 	}
 
-	/**
-	 * 3 while airborne from a leap, 6 once stared at to 51, 1 at the tongue lash, 2 while
-	 * croaking at a new target, 4 or 5 while strafing in the held-back half of the cycle, else 0.
-	 */
+	// 3 airborne from a leap, 6 stared at, 1 tongue lash, 2 croaking, 4/5 strafing, else 0.
 	private static double animationCode(LevelAccessor world, Mob mob, int limiter, int staredAt, boolean newTarget) {
 		double code = mob.m_21133_(Attributes.f_22280_);
 		LivingEntity target = mob.m_5448_();

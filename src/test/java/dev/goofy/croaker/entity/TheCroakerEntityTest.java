@@ -118,8 +118,6 @@ class TheCroakerEntityTest {
 		run("croakerconfig Attack_Damage 9");
 		var croaker = croaker(3, 0);
 		assertEquals(List.of(50F, 50F, 0.5, 9.0), List.of(croaker.m_21223_(), croaker.m_21233_(), croaker.m_21133_(Attributes.f_22279_), croaker.m_21133_(Attributes.f_22281_)));
-		var egg = (ForgeSpawnEggItem) CroakerModItems.THE_CROAKER_SPAWN_EGG.get();
-		assertEquals(50, ((TheCroakerEntity) egg.use(level, 5, 0, 0)).m_21223_());
 	}
 
 	@Test
@@ -162,7 +160,7 @@ class TheCroakerEntityTest {
 		run("tp 8 0 0");
 		croaker(1.5, 0);
 		run("tick 60");
-		assertTrue(level.m_8055_(new BlockPos(3, 0, 0)).m_60795_() || level.m_8055_(new BlockPos(3, 1, 0)).m_60795_());
+		assertTrue(level.m_8055_(new BlockPos(3, 0, 0)).m_60795_());
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Minecraft stand-in: saved data by name, loaded from and saved to a map of tags (the disk).
+// Minecraft stand-in: saved data by name, kept in a map of tags (the disk).
 package net.minecraft.world.level.saveddata.storage;
 
 import java.util.*;
