@@ -155,12 +155,13 @@ class TheCroakerEntityTest {
 	}
 
 	@Test
-	void aBlockedCroakerBreaksTheBlockAhead() throws Exception {
+	void walksToAWallWithItsStepSoundAndBreaksTheBlockAhead() throws Exception {
 		fill(Blocks.STONE, 3, 3, 0, 4);
 		run("tp 8 0 0");
 		croaker(1.5, 0);
 		run("tick 60");
 		assertTrue(level.m_8055_(new BlockPos(3, 0, 0)).m_60795_());
+		assertTrue(level.sounds.contains(CroakerModSounds.CROAKER_WALK.get()));
 	}
 
 	@Test
