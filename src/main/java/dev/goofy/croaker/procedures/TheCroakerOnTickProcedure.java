@@ -31,7 +31,8 @@ public class TheCroakerOnTickProcedure {
 			return;
 		LivingEntity target = mob.m_5448_();
 		int continueAttacking = getScore(mob, "tc-CroakerContinueAttacking");
-		int limiter = target == null || getScore(mob, "tc-CroakerAttackLimiter") >= 40 ? 0 : getScore(mob, "tc-CroakerAttackLimiter") + 1;
+		int limiter = getScore(mob, "tc-CroakerAttackLimiter");
+		limiter = target == null || limiter >= 40 ? 0 : limiter + 1;
 		int staredAt = isStaredAt(mob) ? getScore(mob, "tc-CroakerStaredAt") + 1 : 0;
 		setScore(mob, "tc-CroakerAttackLimiter", limiter);
 		setScore(mob, "tc-CroakerContinueAttacking", target != null ? 1 : continueAttacking > 0 ? continueAttacking + 1 : 0);
