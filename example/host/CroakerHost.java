@@ -1,4 +1,4 @@
-// The start, doing the host's part: loads the mod as Forge would, then runs each line of standard input as a player's command.
+// The start: loads the mod as Forge would, then runs each line of standard input as the player's command.
 package host;
 
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -58,7 +58,6 @@ public final class CroakerHost {
 		return server;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static EntityRenderer<Entity> renderer(EntityType<?> type) {
 		EntityRendererProvider<Entity> provider = (EntityRendererProvider<Entity>) renderers.renderers.get(type);
 		return provider == null ? null : provider.create(new EntityRendererProvider.Context());

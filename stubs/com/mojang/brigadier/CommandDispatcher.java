@@ -21,17 +21,17 @@ public class CommandDispatcher<S> {
 			String token = space < 0 ? rest : rest.substring(0, space);
 			ArgumentBuilder<S, ?> next = null;
 			for (ArgumentBuilder<S, ?> child : children)
-				if (child.type == null && child.name.equals(token))
+				if (child.type == null && child.name.equals(token) && child.requirement.test(source))
 					next = child;
 			for (ArgumentBuilder<S, ?> child : children)
-				if (next == null && child.type != null) {
+				if (next == null && child.type != null && child.requirement.test(source)) {
 					next = child;
 					if (child.type.greedy())
 						token = rest;
 					arguments.put(child.name, child.type.parse(token));
 				}
 			if (next == null)
-				throw new CommandSyntaxException("Unknown or incomplete command, see below for error at: " + rest);
+				throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 			node = next;
 			children = next.children;
 			rest = rest.substring(token.length()).strip();

@@ -13,6 +13,7 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final Entity entity;
+	private final int permission;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission,
 			String textName, Component displayName, MinecraftServer server, Entity entity) {
@@ -21,9 +22,11 @@ public class CommandSourceStack {
 		this.textName = textName;
 		this.server = server;
 		this.entity = entity;
+		this.permission = permission;
 	}
 
 	public ServerLevel m_81372_() { return level; }
 	public Vec3 m_81371_() { return position; }
 	public Entity m_81373_() { return entity; }
+	public boolean m_6761_(int level) { return permission >= level; }
 }

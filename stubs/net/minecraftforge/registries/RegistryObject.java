@@ -14,11 +14,5 @@ public class RegistryObject<T> implements Supplier<T> {
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
-	public T get() {
-		Object value = registry.getValue(id);
-		if (value == null)
-			throw new NullPointerException("Registry Object not present: " + id);
-		return (T) value;
-	}
+	public T get() { return (T) java.util.Objects.requireNonNull(registry.getValue(id), () -> "Registry Object not present: " + id); }
 }

@@ -116,7 +116,7 @@ public abstract class Entity {
 		deltaMovement = deltaMovement.m_82520_(v.f_82479_ * cos - v.f_82481_ * sin, v.f_82480_, v.f_82481_ * cos + v.f_82479_ * sin);
 	}
 
-	/** Moves axis by axis; an axis whose next box holds a solid block is blocked (f_19862_, f_19863_). */
+	/** Moves axis by axis; a solid block in the next box blocks that axis (f_19862_, f_19863_). */
 	public void m_6478_(MoverType type, Vec3 d) {
 		double startX = x, startZ = z, ny = y + d.f_82480_;
 		f_19863_ = collides(x, ny, z);
@@ -146,7 +146,7 @@ public abstract class Entity {
 	}
 
 	private boolean collides(double x, double y, double z) {
-		double w = Math.max(dimensions.width() / 2, 1.0E-6), h = Math.max(dimensions.height(), 1.0E-6);
+		double w = dimensions.width() / 2, h = dimensions.height();
 		for (int bx = (int) Math.floor(x - w); bx <= (int) Math.floor(x + w - 1e-7); bx++)
 			for (int by = (int) Math.floor(y); by <= (int) Math.floor(y + h - 1e-7); by++)
 				for (int bz = (int) Math.floor(z - w); bz <= (int) Math.floor(z + w - 1e-7); bz++)

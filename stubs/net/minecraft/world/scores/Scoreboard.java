@@ -12,9 +12,8 @@ public class Scoreboard {
 	public Objective m_83477_(String name) { return objectives.get(name); }
 
 	public Objective m_83436_(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
-		Objective objective = new Objective();
-		objectives.put(name, objective);
-		return objective;
+		objectives.put(name, new Objective());
+		return objectives.get(name);
 	}
 
 	public Score m_83471_(String owner, Objective objective) { return scores.computeIfAbsent(owner, o -> new HashMap<>()).computeIfAbsent(objective, o -> new Score()); }

@@ -3,7 +3,6 @@ package software.bernie.geckolib.renderer;
 
 import com.google.gson.*;
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.util.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.resources.ResourceLocation;
@@ -28,11 +27,10 @@ public class GeoEntityRenderer<T extends Entity & GeoEntity> extends EntityRende
 	}
 
 	@Override
-	@SuppressWarnings("unchecked")
 	public List<String> render(T entity, float partialTick) {
 		open(model.getModelResource(entity));
 		open(model.getTextureResource(entity));
-		JsonObject file = JsonParser.parseReader(new InputStreamReader(open(model.getAnimationResource(entity)), StandardCharsets.UTF_8)).getAsJsonObject();
+		JsonObject file = JsonParser.parseReader(new InputStreamReader(open(model.getAnimationResource(entity)))).getAsJsonObject();
 		Map<String, Double> lengths = new HashMap<>();
 		for (Map.Entry<String, JsonElement> e : file.getAsJsonObject("animations").entrySet()) {
 			JsonElement length = e.getValue().getAsJsonObject().get("animation_length");

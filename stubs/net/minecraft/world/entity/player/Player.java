@@ -12,6 +12,7 @@ public class Player extends LivingEntity {
 	public static final EntityType<Player> TYPE = new EntityType<>(null, "player", 0.6F, 1.8F);
 	private final String name;
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	public int permissionLevel = 4;
 
 	public Player(Level level, String name) {
 		super(TYPE, level);
@@ -25,5 +26,5 @@ public class Player extends LivingEntity {
 
 	@Override
 	public String m_6302_() { return name; }
-	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), m_20155_(), (ServerLevel) m_9236_(), 4, name, m_7755_(), m_20194_(), this); }
+	public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(CommandSource.f_80164_, m_20182_(), m_20155_(), (ServerLevel) m_9236_(), permissionLevel, name, m_7755_(), m_20194_(), this); }
 }

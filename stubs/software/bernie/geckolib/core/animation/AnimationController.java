@@ -35,7 +35,7 @@ public class AnimationController<T> {
 
 	public void forceAnimationReset() { current = null; }
 
-	/** One frame; animations maps each name in the file to its length in ticks. */
+	/** One frame; animations: each name in the file with its length in ticks. */
 	public String process(AnimationState<T> frame, Map<String, Double> animations, double time) {
 		this.animations = animations;
 		this.now = time;

@@ -21,7 +21,7 @@ public class CroakerConfigCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.m_82127_("croakerconfig")
+				.register(Commands.m_82127_("croakerconfig").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("Croaker_Movement_Speed")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();

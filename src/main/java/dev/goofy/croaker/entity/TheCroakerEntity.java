@@ -90,8 +90,8 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 	boolean searchingForLand;
 	protected final WaterBoundPathNavigation waterNavigation;
 	protected final GroundPathNavigation groundNavigation;
-	private float HitboxHeight;
-	private float HitboxWidth;
+	private float HitboxHeight = 1.95F;
+	private float HitboxWidth = 0.8F;
 	private boolean isClimbing = false;
 
 	private boolean isActuallyInWater;
@@ -432,7 +432,6 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 		TheCroakerOnTickProcedure.execute(this.m_9236_(), this);
 
-		this.m_6210_();
 		if(this.m_5448_() != null) {
 			// KeepClimbing is only ever 40 or 0 here and is never counted down, so m_6147_ is true
 			// exactly while this flag stays set. Example: target at Y 70, mob at Y 68 gives 68.5
@@ -455,8 +454,6 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		}
 
 		// Width stays 0.8 in both states and only height changes, 1.0 in water against 1.95 out.
-		// Both fields are 0 until this runs once, so m_6972_ gives zero-size dimensions before the
-		// first assignment.
 		if (this.isActuallyInWater == true) {
 			HitboxHeight = 1F;
 			HitboxWidth = 0.8F;
@@ -464,6 +461,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 			HitboxHeight = 1.95F;
 			HitboxWidth = 0.8F;
 		}
+		this.m_6210_();
 
 		if (this.m_5448_() != null && this.m_20069_() == true && !this.m_5448_().m_20069_()) {
 

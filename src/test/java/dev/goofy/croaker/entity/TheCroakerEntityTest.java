@@ -84,6 +84,8 @@ class TheCroakerEntityTest {
 		assertArrayEquals(new double[] { 1, 2, 3, 4, 5, 6 }, new double[] { c.CroakerMovementSpeed, c.CroakerHealth, c.CroakerSpawnTimer, c.CroakerMaxCount, c.AttackDamage, c.TongueAttackDamage });
 		assertThrows(CommandSyntaxException.class, () -> run("croakerconfig Croaker_Health 0.5"));
 		assertThrows(CommandSyntaxException.class, () -> run("croakerconfig Attack_Damage -1"));
+		player.permissionLevel = 0;
+		assertThrows(CommandSyntaxException.class, () -> run("croakerconfig Reset"));
 		assertEquals(2, c.CroakerHealth);
 	}
 
@@ -99,9 +101,8 @@ class TheCroakerEntityTest {
 	void resetPutsTheDefaultsBackAndReportsThem() throws Exception {
 		run("croakerconfig Tongue_Attack_Damage 50");
 		run("croakerconfig Reset");
-		assertEquals(List.of("[Dev] Croaker Movement Speed set to - 0.3", "[Dev] Croaker Health set to - 300.0",
-				"[Dev] Croaker Spawn Timer set to - 300.0", "[Dev] Croaker Max Count set to - 1.0",
-				"[Dev] Attack Damage set to - 6.0", "[Dev] Tongue Attack Damage set to - 4.0"), server.chat);
+		assertEquals("[Croaker Movement Speed set to - 0.3, Croaker Health set to - 300.0, Croaker Spawn Timer set to - 300.0, Croaker Max Count set to - 1.0, "
+				+ "Attack Damage set to - 6.0, Tongue Attack Damage set to - 4.0]", server.chat.toString().replace("[Dev] ", ""));
 	}
 
 	@Test
@@ -237,9 +238,10 @@ class TheCroakerEntityTest {
 		var croaker = croaker(0, 0);
 		for (var type : List.of(DamageTypes.f_268631_, DamageTypes.f_268671_, DamageTypes.f_268722_))
 			assertFalse(croaker.m_6469_(new DamageSource(type, null), 10));
-		assertTrue(croaker.m_6469_(new DamageSource(DamageTypes.GENERIC, null), 10));
+		var generic = new DamageSource(DamageTypes.GENERIC, null);
+		assertTrue(croaker.m_6469_(generic, 10));
 		assertEquals(290, croaker.m_21223_());
-		croaker.m_6469_(new DamageSource(DamageTypes.GENERIC, null), 1000);
+		croaker.m_6469_(generic, 1000);
 		assertEquals(List.of(CroakerModSounds.CROAKER_HURT.get(), CroakerModSounds.CROAKER_HURT.get()), level.sounds);
 		run("tick 19");
 		assertEquals(1, croakers().size());

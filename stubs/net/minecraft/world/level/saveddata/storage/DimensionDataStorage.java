@@ -12,7 +12,6 @@ public class DimensionDataStorage {
 
 	public DimensionDataStorage(Map<String, CompoundTag> disk) { this.disk = disk; }
 
-	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) { return (T) cache.computeIfAbsent(name, n -> disk.containsKey(n) ? load.apply(disk.get(n)) : create.get()); }
 
 	public void save() {

@@ -33,6 +33,11 @@ public class BreakBlocksGoal extends Goal {
     }
 
     @Override
+    public void m_8041_() {
+        targetBlock = null;
+    }
+
+    @Override
     public void m_8037_() {
         // Checked again here because the target can become null between the start check and this
         // tick.
