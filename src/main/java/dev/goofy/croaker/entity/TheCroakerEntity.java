@@ -112,7 +112,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 		this.m_274367_(1.0f); // allow stepping up 1 block
 
-		this.f_21342_ = new YourMobMoveControl(this);
+		this.f_21342_ = new CroakerMoveControl(this);
 		this.m_21441_(BlockPathTypes.WATER, 0.0F);
 		// entity stats
 		this.f_21364_ = 30;
@@ -184,7 +184,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 0.8));
 		this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<Player>(this, Player.class, true, false));
-		this.f_21345_.m_25352_(5, new TheCroakerEntity.YourMobSwimUpGoal(this, 1.0D, this.m_9236_().m_5736_()));
+		this.f_21345_.m_25352_(5, new CroakerSwimUpGoal(this, 1.0D, this.m_9236_().m_5736_()));
 
 	}
 
@@ -227,10 +227,10 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		}
 	}
 
-	static class YourMobMoveControl extends MoveControl {
+	static class CroakerMoveControl extends MoveControl {
 		private final TheCroakerEntity mob;
 
-		public YourMobMoveControl(TheCroakerEntity mob) {
+		public CroakerMoveControl(TheCroakerEntity mob) {
 			super(mob);
 			this.mob = mob;
 		}
@@ -311,13 +311,13 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		return false;
 	}
 
-	static class YourMobSwimUpGoal extends Goal {
+	static class CroakerSwimUpGoal extends Goal {
 		private final TheCroakerEntity mob;
 		private final double speed;
 		private final int seaLevel;
 		private boolean stuck;
 
-		public YourMobSwimUpGoal(TheCroakerEntity mob, double speed, int seaLevel) {
+		public CroakerSwimUpGoal(TheCroakerEntity mob, double speed, int seaLevel) {
 			this.mob = mob;
 			this.speed = speed;
 			this.seaLevel = seaLevel;
