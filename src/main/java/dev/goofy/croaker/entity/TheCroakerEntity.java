@@ -152,29 +152,19 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 			protected double m_6639_(LivingEntity entity) {
 				// Reach is (own width + 1) squared plus the target width. Example: widths 0.8 and
 				// 0.6 give 1.8 * 1.8 + 0.6 = 3.84.
-				return (double) ((this.f_25540_.m_20205_() + 1.0F) * (this.f_25540_.m_20205_() + 1.0F) + entity.m_20205_());
+				return (this.f_25540_.m_20205_() + 1.0F) * (this.f_25540_.m_20205_() + 1.0F) + entity.m_20205_();
 			}
 
 			@Override
 			public boolean m_8036_() {
-				double x = TheCroakerEntity.this.m_20185_();
-				double y = TheCroakerEntity.this.m_20186_();
-				double z = TheCroakerEntity.this.m_20189_();
-				Entity entity = TheCroakerEntity.this;
-				Level world = TheCroakerEntity.this.m_9236_();
 				// Starting and continuing both also require TheCroakerAttackLimiterProcedure to
 				// allow it.
-				return super.m_8036_() && TheCroakerAttackLimiterProcedure.execute(entity);
+				return super.m_8036_() && TheCroakerAttackLimiterProcedure.execute(TheCroakerEntity.this);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = TheCroakerEntity.this.m_20185_();
-				double y = TheCroakerEntity.this.m_20186_();
-				double z = TheCroakerEntity.this.m_20189_();
-				Entity entity = TheCroakerEntity.this;
-				Level world = TheCroakerEntity.this.m_9236_();
-				return super.m_8045_() && TheCroakerAttackLimiterProcedure.execute(entity);
+				return super.m_8045_() && TheCroakerAttackLimiterProcedure.execute(TheCroakerEntity.this);
 			}
 		});
 		// BreakBlocksGoal, swimming and strolling share priority 2. The swim-up goal at 5 is the
@@ -380,18 +370,18 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("croaker:croaker.walk")),
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("croaker:croaker.walk")),
 				0.15f, 1);
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("croaker:croaker.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("croaker:croaker.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
 
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("croaker:croaker.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("croaker:croaker.hurt"));
 
 	}
 
@@ -506,7 +496,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 				this.m_6710_(nearest);
 			} else {
-				this.m_6710_((LivingEntity) null);
+				this.m_6710_(null);
 			}
 		}
 		if (this.HitCeiling() && this.m_6147_()) {
@@ -526,7 +516,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 				this.m_6710_(nearest);
 			} else {
-				this.m_6710_((LivingEntity) null);
+				this.m_6710_(null);
 			}
 		}
 
@@ -629,9 +619,6 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 	}
 
 	private PlayState attackingPredicate(AnimationState event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float f = (float) Math.sqrt(d1 * d1 + d0 * d0);
 		if (this.m_21324_(event.getPartialTick()) > 0.0F && !this.swinging) {
 			this.swinging = true;
 			this.lastSwing = m_9236_().m_46467_();
@@ -663,12 +650,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 	}
 
 	private PlayState procedurePredicate(AnimationState event) {
-		Entity entity = this;
-		Level world = entity.m_9236_();
 		boolean loop = false;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		if (loop == false && this.lastloop == true) {
 			this.lastloop = false;
 			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
