@@ -71,7 +71,6 @@ public abstract class Entity {
 
 	public Vec3 m_20154_() { return m_20252_(1); }
 	public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
-	public Direction m_6350_() { return Direction.fromYRot(yRot); }
 	public MinecraftServer m_20194_() { return level.m_7654_(); }
 	public Component m_7755_() { return Component.m_237113_(type.name); }
 	public Component m_5446_() { return m_7755_(); }

@@ -25,102 +25,52 @@ public class CroakerConfigCommand {
 						.then(Commands.m_82127_("Croaker_Movement_Speed")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();
-									var x = arguments.getSource().m_81371_().m_7096_();
-									var y = arguments.getSource().m_81371_().m_7098_();
-									var z = arguments.getSource().m_81371_().m_7094_();
-									var entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-									var direction = entity.m_6350_();
 									MovementSpeedConfigProcedure.execute(world, arguments);
 									return 0;
 								})))
 						.then(Commands.m_82127_("Croaker_Health")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(1D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();
-									var x = arguments.getSource().m_81371_().m_7096_();
-									var y = arguments.getSource().m_81371_().m_7098_();
-									var z = arguments.getSource().m_81371_().m_7094_();
-									var entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-									var direction = entity.m_6350_();
 									HealthConfigProcedure.execute(world, arguments);
 									return 0;
 								})))
 						.then(Commands.m_82127_("Croaker_Spawn_Timer")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(1D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();
-									var x = arguments.getSource().m_81371_().m_7096_();
-									var y = arguments.getSource().m_81371_().m_7098_();
-									var z = arguments.getSource().m_81371_().m_7094_();
-									var entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-									var direction = entity.m_6350_();
 									SpawnTimerConfigProcedure.execute(world, arguments);
 									return 0;
 								})))
 						.then(Commands.m_82127_("Croaker_Max_Count")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(1D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();
-									var x = arguments.getSource().m_81371_().m_7096_();
-									var y = arguments.getSource().m_81371_().m_7098_();
-									var z = arguments.getSource().m_81371_().m_7094_();
-									var entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-									var direction = entity.m_6350_();
 									MaxCountConfigProcedure.execute(world, arguments);
 									return 0;
 								})))
 						.then(Commands.m_82127_("Attack_Damage")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();
-									var x = arguments.getSource().m_81371_().m_7096_();
-									var y = arguments.getSource().m_81371_().m_7098_();
-									var z = arguments.getSource().m_81371_().m_7094_();
-									var entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-									var direction = entity.m_6350_();
 									AttackDamageConfigProcedure.execute(world, arguments);
 									return 0;
 								})))
 						.then(Commands.m_82127_("Tongue_Attack_Damage")
 								.then(Commands.m_82129_("number", DoubleArgumentType.doubleArg(0D)).executes(arguments -> {
 									var world = arguments.getSource().m_81372_();
-									var x = arguments.getSource().m_81371_().m_7096_();
-									var y = arguments.getSource().m_81371_().m_7098_();
-									var z = arguments.getSource().m_81371_().m_7094_();
-									var entity = arguments.getSource().m_81373_();
-									if (entity == null)
-										entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-									var direction = entity.m_6350_();
 									TongueAttackDamageConfigProcedure.execute(world, arguments);
 									return 0;
 								})))
 						.then(Commands.m_82127_("Reset").executes(arguments -> {
 							var world = arguments.getSource().m_81372_();
-							var x = arguments.getSource().m_81371_().m_7096_();
-							var y = arguments.getSource().m_81371_().m_7098_();
-							var z = arguments.getSource().m_81371_().m_7094_();
 							var entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-							var direction = entity.m_6350_();
 							ResetConfigProcedure.execute(world, entity);
 							return 0;
 						}))
 						.then(Commands.m_82127_("Defaults").executes(arguments -> {
 							var world = arguments.getSource().m_81372_();
-							var x = arguments.getSource().m_81371_().m_7096_();
-							var y = arguments.getSource().m_81371_().m_7098_();
-							var z = arguments.getSource().m_81371_().m_7094_();
 							var entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = net.minecraftforge.common.util.FakePlayerFactory.getMinecraft(world);
-							var direction = entity.m_6350_();
 							DefaultConfigProcedure.execute(world, entity);
 							return 0;
 						})));
