@@ -199,7 +199,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		this.isActuallyInWater = this.m_20069_() && !this.getEyeInFluidType().isAir();
 	}
 
-	private boolean HitCeiling() {
+	private boolean hitCeiling() {
 		return this.f_19863_ && !this.m_20096_();
 	}
 
@@ -286,10 +286,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 			BlockPos targetPos = path.m_77406_();// block its currently pathing to
 			if (targetPos != null) {
-				double distance = m_20275_(targetPos.m_123341_(), targetPos.m_123342_(), targetPos.m_123343_());// distance
-																												// to
-																												// target
-																												// block
+				double distance = m_20275_(targetPos.m_123341_(), targetPos.m_123342_(), targetPos.m_123343_());// distance to target block
 
 				if (distance < 4.0D) {
 					return true;
@@ -427,10 +424,10 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 			// exactly while this flag stays set. Example: target at Y 70, mob at Y 68 gives 68.5
 			// >= 68, so it climbs. Target at Y 69 gives 67.5 < 68, so it does not.
 			if (f_19862_) {
-				double Target_Y = this.m_5448_().m_20182_().f_82480_;
-				double Mob_Y = this.m_20182_().f_82480_;
-				Target_Y = Target_Y - 1.5;
-				if (Target_Y >= Mob_Y) {
+				double targetY = this.m_5448_().m_20182_().f_82480_;
+				double mobY = this.m_20182_().f_82480_;
+				targetY = targetY - 1.5;
+				if (targetY >= mobY) {
 					KeepClimbing = 40;
 
 				}
@@ -458,10 +455,10 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 			TargetOutOfWaterProcedure.execute(this.m_9236_(), this);
 		}
 		if (this.m_5448_() != null && this.m_20069_() == false ) {
-			double TargetDistance = this.m_20270_(this.m_5448_());
+			double targetDistance = this.m_20270_(this.m_5448_());
 			// Leaping needs the mob out of water and the target between 13 and 16 blocks away,
 			// inclusive. It fires on every call while both hold.
-			if(TargetDistance >= 13 && TargetDistance <= 16 ) {
+			if(targetDistance >= 13 && targetDistance <= 16 ) {
 				LeapAtTargetAbilityProcedure.execute(this);
 			}
 		}
@@ -499,7 +496,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 				this.m_6710_(null);
 			}
 		}
-		if (this.HitCeiling() && this.m_6147_()) {
+		if (this.hitCeiling() && this.m_6147_()) {
 			GetOffWallProcedure.execute(this);
 		}
 		if (new Object() {
@@ -578,19 +575,19 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 
 	private PlayState movementPredicate(AnimationState event) {
 		// The f_22280_ attribute doubles as an animation state code. Values 3 to 6 override
-		// movement here, and 1 and 2 drive CustomPredicate. Comparisons are exact, and the base is
+		// movement here, and 1 and 2 drive customPredicate. Comparisons are exact, and the base is
 		// 0, so none apply by default.
-		double d0 = this.m_21133_(Attributes.f_22280_);
-		if (d0 == 3) {
+		double code = this.m_21133_(Attributes.f_22280_);
+		if (code == 3) {
 			return event.setAndContinue(RawAnimation.begin().thenLoop("jump cycle"));
 		}
-		if (d0 == 4) {
+		if (code == 4) {
 			return event.setAndContinue(RawAnimation.begin().thenLoop("strafe right"));
 		}
-		if (d0 == 5) {
+		if (code == 5) {
 			return event.setAndContinue(RawAnimation.begin().thenLoop("strafe left"));
 		}
-		if (d0 == 6) {
+		if (code == 6) {
 			return event.setAndContinue(RawAnimation.begin().thenLoop("spotted"));
 		}
 		// Any value other than "empty" stops this controller so the procedure controller owns the
@@ -638,12 +635,12 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		return PlayState.CONTINUE;
 	}
 
-	private PlayState CustomPredicate(AnimationState event) {
-		double d0 = this.m_21133_(Attributes.f_22280_);
-		if (d0 == 1) {
+	private PlayState customPredicate(AnimationState event) {
+		double code = this.m_21133_(Attributes.f_22280_);
+		if (code == 1) {
 			return event.setAndContinue(RawAnimation.begin().thenLoop("toungue attack"));
 		}
-		if (d0 == 2) {
+		if (code == 2) {
 			return event.setAndContinue(RawAnimation.begin().thenLoop("CROAKING"));
 		}
 		return PlayState.STOP;
@@ -700,7 +697,7 @@ public class TheCroakerEntity extends Monster implements GeoEntity {
 		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
 		// A transition of 0 switches the custom animation instantly; the others blend over 4
 		// ticks.
-		data.add(new AnimationController<>(this, "custom", 0, this::CustomPredicate));
+		data.add(new AnimationController<>(this, "custom", 0, this::customPredicate));
 	}
 
 	@Override
